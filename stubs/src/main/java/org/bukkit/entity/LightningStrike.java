@@ -1,0 +1,7 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public record LightningStrike(Location getLocation, boolean isEffect) implements Entity {
+}
