@@ -32,7 +32,9 @@ public abstract class JavaPlugin {
 		try {
 			Files.createDirectories(config.getParent());
 			Files.copy(getClass().getResourceAsStream("/config.yml"), config);
-		} catch (IOException alreadySaved) {
+		} catch (FileAlreadyExistsException alreadySaved) {
+		} catch (IOException e) {
+			throw new RuntimeException(e);
 		}
 	}
 
