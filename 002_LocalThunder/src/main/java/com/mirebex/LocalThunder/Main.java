@@ -3,7 +3,6 @@ package com.mirebex.LocalThunder;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -79,7 +78,7 @@ public class Main extends JavaPlugin {
 							Player p = (Player) sender;
 							// A null set makes only air see-through; 128 caps the search range in
 							// blocks.
-							p.getWorld().strikeLightning(((LivingEntity) p).getTargetBlock(null, 128).getLocation());
+							p.getWorld().strikeLightning(p.getTargetBlock(null, 128).getLocation());
 						}else {
 							sender.sendMessage("[Local Thunder] Only players can use /lt strike");
 						}
