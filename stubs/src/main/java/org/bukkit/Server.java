@@ -12,10 +12,11 @@ public class Server implements CommandSender {
 	final World world = new World();
 	private final List<Listener> listeners = new ArrayList<>();
 	private final JavaPlugin plugin;
+	public final PluginDescriptionFile description = new PluginDescriptionFile(Server.class.getResourceAsStream("/plugin.yml"));
 
 	public Server() throws ReflectiveOperationException {
 		Bukkit.server = this;
-		plugin = (JavaPlugin) Class.forName((String) new PluginDescriptionFile(Server.class.getResourceAsStream("/plugin.yml")).yml().get("main")).getConstructor().newInstance();
+		plugin = (JavaPlugin) Class.forName((String) description.yml().get("main")).getConstructor().newInstance();
 		plugin.onEnable();
 	}
 
@@ -41,7 +42,7 @@ public class Server implements CommandSender {
 	}
 
 	private void dispatch(CommandSender sender, String[] a) {
-		for (var c : ((Map<String, Map<String, Object>>) plugin.getDescription().yml().get("commands")).entrySet()) {
+		for (var c : ((Map<String, Map<String, Object>>) description.yml().get("commands")).entrySet()) {
 			if (c.getKey().equalsIgnoreCase(a[0]) || ((List<?>) c.getValue().get("aliases")).contains(a[0].toLowerCase())) {
 				if (!plugin.onCommand(sender, new Command(c.getKey()), a[0], Arrays.copyOfRange(a, 1, a.length))) {
 					sender.sendMessage(((String) c.getValue().get("usage")).replace("<command>", a[0]));

@@ -10,7 +10,7 @@ import org.bukkit.plugin.PluginDescriptionFile;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
-	private final PluginDescriptionFile description = new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml"));
+	private final PluginDescriptionFile description = Bukkit.getServer().description;
 	private final Path config = Path.of("plugins", (String) description.yml().get("name"), "config.yml");
 	private FileConfiguration values;
 
